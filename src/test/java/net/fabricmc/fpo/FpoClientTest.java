@@ -68,7 +68,6 @@ class FpoClientTest {
     void writesNineZeroedEntriesWhereNoFile(@TempDir Path empty) throws Exception {
         System.setProperty("user.dir", empty.toString());
         Files.createDirectory(empty.resolve("mods"));
-        new FpoJson();
         List<FpoInfo> slots = new FpoJson().readJson();
         System.setProperty("user.dir", dir.toString());
         assertEquals(9, slots.size());
