@@ -63,7 +63,9 @@ public class FpoClient implements ClientModInitializer {
                 if (client.field_1690.field_1867.method_1434()) {
                     flagCamera = false;
                     client.method_1504(client.field_1724);
-                    client.field_1724.method_5838(playerId);
+                    if (client.field_1724.method_5628() == -1) {
+                        client.field_1724.method_5838(playerId);
+                    }
                     client.field_1690.field_1842 = false;
 
                     client.field_1724.method_7353(class_2561.method_43473().method_27693("Disabled FPO"), true);
@@ -73,8 +75,8 @@ public class FpoClient implements ClientModInitializer {
                 for (int i = 0; i < 9; i++) {
                     if (client.field_1690.field_1852[i].method_1434()) {
                         flagCamera = true;
-                        // The dummy is created once and reused for every later perspective.
-                        if (dummy == null) {
+                        // The dummy is created once per world and reused for every later perspective.
+                        if (dummy == null || dummy.method_37908() != client.field_1687) {
                             dummy = client.field_1761.method_29357(client.field_1687, new class_3469(), new class_299());
                         }
                         dummy.method_5641(

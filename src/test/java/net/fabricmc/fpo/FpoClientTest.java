@@ -46,6 +46,8 @@ class FpoClientTest {
     void viewsFromSlotsWhilePlayerMovesThenComesBack() {
         class_746 player = client.field_1724;
         int id = player.method_5628();
+        tick("load save");
+        assertEquals(id, player.method_5628());
         tick("at 10 64 -5 90 15 save 1");
         tick("at 0 70 0 0 0 save 2");
         assertTrue(tick("load 1").contains("Enabled FPO #1"));
@@ -58,6 +60,9 @@ class FpoClientTest {
         assertTrue(player.jumping);
         assertTrue(tick("load 2").contains("Enabled FPO #2"));
         assertEquals(70, client.field_1719.method_23318());
+        client.field_1687 = new net.minecraft.class_638();
+        tick("load 1");
+        assertSame(client.field_1687, client.field_1719.method_37908());
         assertTrue(tick("load save").contains("Disabled FPO"));
         assertSame(player, client.field_1719);
         assertEquals(id, player.method_5628());

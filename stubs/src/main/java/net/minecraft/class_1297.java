@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: an id from a counter, a position and a rotation.
+// Stand-in for the game's entity: an id from a counter, its world, a position and a rotation.
 package net.minecraft;
 
 public class class_1297 {
@@ -6,6 +6,11 @@ public class class_1297 {
     private int id = nextId++;
     private double x, y, z;
     private float yaw, pitch;
+    class_1937 world;
+
+    public class_1937 method_37908() {
+        return world;
+    }
 
     public double method_23317() {
         return x;
