@@ -35,7 +35,7 @@ public abstract class FpoMixin extends class_437
     private void render(final class_4587 matrices, final int mouseX, final int mouseY, final float delta, final CallbackInfo info)
     {
         // Follow the title screen's fade-in so the label appears together with the rest of the screen
-        final float fadeTime = this.field_18222 ? (float) (class_156.method_658() - this.field_17772) / 1000.0F : 1.0F;
+        final float fadeTime = this.field_18222 ? (class_156.method_658() - this.field_17772) / 1000.0F : 1.0F;
         // Hidden for the first second after field_17772, then fades in over the next second; at
         // 1.5 s the fade is 0.5.
         final float fadeColor = this.field_18222 ? class_3532.method_15363(fadeTime - 1.0F, 0.0F, 1.0F) : 1.0F;
@@ -45,7 +45,7 @@ public abstract class FpoMixin extends class_437
         // Draws only once alpha reaches 4; anything lower is skipped.
         if ((alpha & 0xFC000000) != 0)
         {
-            this.field_22793.method_1720(matrices, "FpoMod " + "1.3.1", 2.0F, this.field_22790 - 30, 0x00FFFFFF | alpha);
+            this.field_22793.method_1720(matrices, "FpoMod 1.3.1", 2.0F, this.field_22790 - 30, 0x00FFFFFF | alpha);
         }
     }
 }
