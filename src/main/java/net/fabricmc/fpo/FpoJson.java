@@ -35,8 +35,7 @@ public class FpoJson {
         currentPath = System.getProperty("user.dir");
         // Set the file path to where you want to save the file
         jsonPath = currentPath + "/mods/FpoMod.json";
-        File file = new File(jsonPath);
-        if (file.exists()) {
+        if (new File(jsonPath).exists()) {
             fpoinfo = this.readJson();
         } else {
             String json = "[{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0},{\"X\":0,\"Y\":0,\"Z\":0,\"Yaw\":0,\"Pitch\":0}]";
@@ -68,8 +67,7 @@ public class FpoJson {
      */
     public boolean writeJson(List<FpoInfo> fpoinfo) {
         try (JsonWriter writer = new JsonWriter(new FileWriter(jsonPath))) {
-            String json = gson.toJson(fpoinfo);
-            writer.jsonValue(json);
+            writer.jsonValue(gson.toJson(fpoinfo));
             return true;
         } catch (IOException e) {
             e.printStackTrace();
