@@ -34,7 +34,7 @@ public class FpoClient implements ClientModInitializer {
         fpoinfo = json.getFpoInfo();
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // While the camera is detached, keep driving the real player from its own input
-            if (flagCamera) if (client.field_1724 != null) {
+            if (flagCamera && client.field_1724 != null) {
                 client.field_1724.field_6212 = client.field_1724.field_3913.field_3907;
                 client.field_1724.field_6250 = client.field_1724.field_3913.field_3905;
                 client.field_1724.method_6100(client.field_1724.field_3913.field_3904);
