@@ -17,7 +17,7 @@ public class FpoClient implements ClientModInitializer {
      * True from selecting a stored perspective until it is disabled; each tick it stays true, the
      * real player keeps moving from its own input.
      */
-    private boolean flagCamera = false;
+    private boolean cameraDetached = false;
     private class_746 dummy;
     private List<FpoInfo> fpoinfo;
     private FpoJson json = new FpoJson();
@@ -34,7 +34,7 @@ public class FpoClient implements ClientModInitializer {
         fpoinfo = json.getFpoInfo();
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // While the camera is detached, keep driving the real player from its own input
-            if (flagCamera && client.field_1724 != null) {
+            if (cameraDetached && client.field_1724 != null) {
                 client.field_1724.field_6212 = client.field_1724.field_3913.field_3907;
                 client.field_1724.field_6250 = client.field_1724.field_3913.field_3905;
                 client.field_1724.method_6100(client.field_1724.field_3913.field_3904);
@@ -61,7 +61,7 @@ public class FpoClient implements ClientModInitializer {
                 // Disabling runs before the hotbar loop, so a hotbar key held in the same tick
                 // re-enables straight away.
                 if (client.field_1690.field_1867.method_1434()) {
-                    flagCamera = false;
+                    cameraDetached = false;
                     client.method_1504(client.field_1724);
                     if (client.field_1724.method_5628() == -1) {
                         client.field_1724.method_5838(playerId);
@@ -74,7 +74,7 @@ public class FpoClient implements ClientModInitializer {
                 // Move the camera to a dummy player placed at the stored perspective
                 for (int i = 0; i < 9; i++) {
                     if (client.field_1690.field_1852[i].method_1434()) {
-                        flagCamera = true;
+                        cameraDetached = true;
                         // The dummy is created once per world and reused for every later perspective.
                         if (dummy == null || dummy.method_37908() != client.field_1687) {
                             dummy = client.field_1761.method_29357(client.field_1687, new class_3469(), new class_299());
